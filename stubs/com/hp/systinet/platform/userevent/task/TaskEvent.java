@@ -1,0 +1,5 @@
+// HP Systinet stand-in.
+package com.hp.systinet.platform.userevent.task;
+
+public interface TaskEvent {
+}

@@ -1,0 +1,5 @@
+// HP Systinet stand-in.
+package com.systinet.platform.tool;
+
+public interface Tool {
+}
